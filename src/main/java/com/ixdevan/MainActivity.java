@@ -122,13 +122,13 @@ public class MainActivity extends AppCompatActivity {
             alertDialog.setCancelable(false);
         }
 
-        // DAY_OF_WEEK runs 1 to 7 and is compared with the value stored on the previous launch.
-        // Only the weekday is compared, so a launch exactly seven days after the last one falls on
-        // the same weekday and keeps the old counter.
+        // The year and DAY_OF_YEAR together name the date, and are compared with the value stored
+        // on the previous launch, so a launch on any other date, a week or a year later included,
+        // is a new day.
         Calendar calendar = Calendar.getInstance();
         SharedPreferences sharedPref = getSharedPreferences("pr",Context.MODE_PRIVATE);
-        int currentDay = calendar.get(Calendar.DAY_OF_WEEK);
-        // The default of 0 never equals a real weekday. A first launch, or one after the "pr" file
+        int currentDay = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
+        // The default of 0 never equals a real date. A first launch, or one after the "pr" file
         // was cleared, therefore always counts as a new day.
         int previousDay = sharedPref.getInt("day", 0);
 
@@ -334,6 +334,39 @@ public class MainActivity extends AppCompatActivity {
         updateManager.unregisterListener(installListener);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A pending answer would start players that are released below.
+        askHandler.removeCallbacksAndMessages(null);
+        for (MediaPlayer player : new MediaPlayer[] {
+                parrotSound, askSound,
+                answer00Sound, answer01Sound, answer02Sound, answer03Sound, answer04Sound,
+                answer05Sound, answer06Sound, answer07Sound, answer08Sound, answer09Sound,
+                answer10Sound, answer11Sound, answer12Sound, answer13Sound, answer14Sound,
+                answer15Sound, answer16Sound, answer17Sound, answer18Sound, answer19Sound,
+                answer20Sound, answer21Sound, answer22Sound, answer23Sound, answer24Sound,
+                answer25Sound, answer26Sound, answer27Sound, answer28Sound, answer29Sound,
+                answer30Sound, answer31Sound, answer32Sound, answer33Sound, answer34Sound,
+                answer35Sound, answer36Sound, answer37Sound, answer38Sound, answer39Sound,
+                answer40Sound, answer41Sound, answer42Sound, answer43Sound, answer44Sound,
+                answer45Sound, answer46Sound, answer47Sound, answer48Sound, answer49Sound,
+                answer50Sound, answer51Sound, answer52Sound, answer53Sound, answer54Sound,
+                answer55Sound, answer56Sound, answer57Sound, answer58Sound, answer59Sound,
+                answer60Sound, answer61Sound, answer62Sound, answer63Sound, answer64Sound,
+                answer65Sound, answer66Sound, answer67Sound, answer68Sound, answer69Sound,
+                answer70Sound, answer71Sound, answer72Sound, answer73Sound, answer74Sound,
+                answer75Sound, answer76Sound, answer77Sound, answer78Sound, answer79Sound,
+                answer80Sound, answer81Sound, answer82Sound, answer83Sound, answer84Sound,
+                answer85Sound, answer86Sound, answer87Sound, answer88Sound, answer89Sound,
+                answer90Sound, answer91Sound, answer92Sound, answer93Sound, answer94Sound,
+                answer95Sound, answer96Sound, answer97Sound, answer98Sound, answer99Sound}) {
+            if (player != null) {
+                player.release();
+            }
+        }
+    }
+
     /**
      * Starts the update flow only when both the availability check and the update-type check pass.
      * Otherwise nothing happens.
@@ -484,23 +517,23 @@ public class MainActivity extends AppCompatActivity {
         if (counter[0] == 1) {
             askSound.start();
             askButton.setEnabled(false);
-            // A Handler made with no looper argument posts to the current thread's looper. Here
-            // that is the main thread, where views may be changed. The 2100 ms delay gives the ask
+            // askHandler was made with no looper argument, so it posts to the looper of the thread
+            // that built the activity. Here that is the main thread, where views may be changed. The 2100 ms delay gives the ask
             // sound time to play first.
-            new Handler().postDelayed(() -> showRandomAnswerSet1(), 2100);
+            askHandler.postDelayed(() -> showRandomAnswerSet1(), 2100);
         }
         // The second ask of the day draws from set two.
         if (counter[0] == 2) {
             askSound.start();
             askButton.setEnabled(false);
-            new Handler().postDelayed(() -> showRandomAnswerSet2(), 2100);
+            askHandler.postDelayed(() -> showRandomAnswerSet2(), 2100);
         }
 
         // The third ask of the day draws from set three.
         if (counter[0] == 3) {
             askSound.start();
             askButton.setEnabled(false);
-            new Handler().postDelayed(() -> showRandomAnswerSet3(), 2100);
+            askHandler.postDelayed(() -> showRandomAnswerSet3(), 2100);
         }
 
         // Any count from 4 up means the daily limit is reached. No answer is shown and no ask
@@ -522,6 +555,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     NetworkChecker networkChecker;
+
+    /**
+     * Posts the delayed answers, so that onDestroy can drop the ones still pending.
+     */
+    private final Handler askHandler = new Handler();
 
     /**
      * Each answerNN player is started only when the shown answer equals answerKeyNN.

@@ -32,9 +32,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import ads.AdsInitializer;
 import ads.BannerView;
@@ -73,7 +76,8 @@ public class MainActivityTest {
     }
 
     private static int today() {
-        return Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        Calendar calendar = Calendar.getInstance();
+        return calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
     }
 
     private static AlertDialog shownDialog() {
@@ -165,8 +169,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void launchOnAnotherWeekdayClearsTheStoredData() throws Exception {
-        seedDayAndCount(today() % 7 + 1, 5);
+    public void launchOnAnotherDayClearsTheStoredData() throws Exception {
+        seedDayAndCount(today() - 1, 5);
         app.getSharedPreferences("myData", Context.MODE_PRIVATE).edit().putString("x", "y").commit();
         app.getSharedPreferences("AD", Context.MODE_PRIVATE).edit().putString("x", "y").commit();
         MainActivity activity = launch();
@@ -175,6 +179,36 @@ public class MainActivityTest {
         }
         assertEquals(today(), app.getSharedPreferences("pr", Context.MODE_PRIVATE).getInt("day", 0));
         askAndExpectAnswerFrom(activity, R.array.A);
+    }
+
+    @Test
+    public void launchExactlyAWeekAfterTheLastRestoresTheAsks() throws Exception {
+        // The clock reads a week earlier: a zone seven days behind the real one.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone(zone.getOffset(System.currentTimeMillis()) - 7 * 86_400_000, "WeekAgo"));
+        try {
+            launch();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        app.getSharedPreferences("prCounter", Context.MODE_PRIVATE).edit().putInt("counter", 3).commit();
+        MainActivity activity = launch();
+        askAndExpectAnswerFrom(activity, R.array.A);
+    }
+
+    @Test
+    public void recreatingTheScreenReleasesItsPlayersAndDropsItsPendingAnswer() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity old = controller.get();
+        old.findViewById(R.id.button).performClick();
+        controller.recreate();
+        idle(2100);
+        assertEquals("", ((TextView) old.findViewById(R.id.textView)).getText().toString());
+        for (Field field : MainActivity.class.getDeclaredFields()) {
+            if (field.getType() == MediaPlayer.class) {
+                assertEquals(field.getName(), ShadowMediaPlayer.State.END, shadowOf((MediaPlayer) field.get(old)).getState());
+            }
+        }
     }
 
     @Test
