@@ -3,16 +3,15 @@ package app.error;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.ads.j93;
 import com.google.android.gms.internal.ads.wu2;
-
-import i2.a_2;
-import i2.c_2;
 
 /**
  * A parcelable carrying an error message and error code.
  */
-public final class ErrorParcel extends a_2 {
+public final class ErrorParcel extends AbstractSafeParcelable {
 
   public static final Parcelable.Creator<ErrorParcel> CREATOR = new ErrorParcelCreator();
 
@@ -38,12 +37,12 @@ public final class ErrorParcel extends a_2 {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    int start = c_2.a(parcel);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
     // Field ids 1 and 2 must match what ErrorParcelCreator reads.
-    c_2.m(parcel, 1, this.message, false);
-    c_2.h(parcel, 2, this.errorCode);
+    SafeParcelWriter.writeString(parcel, 1, this.message, false);
+    SafeParcelWriter.writeInt(parcel, 2, this.errorCode);
     // Closes the block opened at start, so it must come after every field write.
-    c_2.b(parcel, start);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
 }
