@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.splitcompat.SplitCompat;
 
 import ads.AdsInitializer;
 import ads.BannerRequest;
@@ -32,7 +33,6 @@ import appupdate.UpdateInfo;
 import appupdate.UpdateManager;
 import appupdate.UpdateManagerFactory;
 import appupdate.UpdateOptions;
-import compat.ContextInstaller;
 import updates.InstallListener;
 
 import java.util.Calendar;
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        ContextInstaller.install(this);
+        SplitCompat.installActivity(this);
     }
 
     @Override
