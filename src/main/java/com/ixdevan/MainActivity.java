@@ -21,7 +21,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.splitcompat.SplitCompat;
 
 import ads.AdsInitializer;
@@ -29,11 +37,6 @@ import ads.BannerRequest;
 import ads.BannerSize;
 import ads.BannerView;
 import adsinit.InitStatus;
-import appupdate.UpdateInfo;
-import appupdate.UpdateManager;
-import appupdate.UpdateManagerFactory;
-import appupdate.UpdateOptions;
-import updates.InstallListener;
 
 import java.util.Calendar;
 import java.util.Random;
@@ -46,13 +49,13 @@ import java.util.Random;
  */
 public class MainActivity extends AppCompatActivity {
 
-    public UpdateManager updateManager;
+    public AppUpdateManager updateManager;
     /**
      * Kept in a field so that onStart registers, and onStop unregisters, the very same listener
      * instance. A fresh lambda at unregister time would be a different object from the one that
      * was registered.
      */
-    InstallListener installListener = state -> onInstallStateChanged(state);
+    InstallStateUpdatedListener installListener = state -> onInstallStateChanged(state);
 
     private BannerView bannerAd;
 
@@ -321,11 +324,11 @@ public class MainActivity extends AppCompatActivity {
 
         // The update manager is created again on every start. Its listener registration is paired
         // with the unregister in onStop.
-        updateManager = UpdateManagerFactory.create(this);
+        updateManager = AppUpdateManagerFactory.create(this);
         updateManager.registerListener(installListener);
         // Only the success path is handled. If the info request fails, no update flow starts and
         // nothing is shown.
-        updateManager.requestUpdateInfo().addOnSuccessListener(result -> onUpdateStateResult(result));
+        updateManager.getAppUpdateInfo().addOnSuccessListener(result -> onUpdateStateResult(result));
     }
 
     @Override
@@ -371,16 +374,17 @@ public class MainActivity extends AppCompatActivity {
      * Starts the update flow only when both the availability check and the update-type check pass.
      * Otherwise nothing happens.
      */
-    private void onUpdateStateResult(UpdateInfo result) {
-        if (result.availability() == 2) {
-            if (result.isUpdateTypeAllowed(0)) {
+    private void onUpdateStateResult(AppUpdateInfo result) {
+        if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+            if (result.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                 try {
                     // The activity and request code 999 are passed so the flow's result comes back
                     // through onActivityResult.
-                    updateManager.startUpdateFlow(
+                    updateManager.startUpdateFlowForResult(
                             result,
                             MainActivity.this,
-                            UpdateOptions.builder(0).setAllowed(true).build(),
+                            AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE)
+                                    .setAllowAssetPackDeletion(true).build(),
                             999);
                 } catch (IntentSender.SendIntentException e) {
                     // If the flow's intent cannot be sent, the error is only logged. The app
@@ -405,8 +409,7 @@ public class MainActivity extends AppCompatActivity {
      * downloaded state is acted on.
      */
     private void onInstallStateChanged(InstallState state) {
-        // 11: the update has been downloaded
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             showUpdateSnackbar();
         }
     }

@@ -20,7 +20,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -41,16 +47,29 @@ import java.util.TimeZone;
 
 import ads.AdsInitializer;
 import ads.BannerView;
-import appupdate.UpdateManagerFactory;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MainActivityTest.ShadowAppUpdateManagerFactory.class,
+        instrumentedPackages = "com.google.android.play.core.appupdate")
 public class MainActivityTest {
+
+    /** Plays the Play Store: every update manager the app makes is this test's store. */
+    @Implements(AppUpdateManagerFactory.class)
+    public static class ShadowAppUpdateManagerFactory {
+        static FakeAppUpdateManager store;
+
+        @Implementation
+        protected static AppUpdateManager create(Context context) {
+            return store;
+        }
+    }
 
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void registerMedia() {
+    public void registerMediaAndStore() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowAppUpdateManagerFactory.store = new FakeAppUpdateManager(app);
     }
 
     private static MainActivity launch() {
@@ -249,12 +268,12 @@ public class MainActivityTest {
 
     @Test
     public void availableUpdateStartsTheFlowAndADownloadOffersInstall() {
-        FakeAppUpdateManager store = UpdateManagerFactory.store(app);
+        FakeAppUpdateManager store = ShadowAppUpdateManagerFactory.store;
         store.setUpdateAvailable(2);
         MainActivity activity = launch();
         idle(0);
         assertTrue(store.isConfirmationDialogVisible());
-        assertEquals(Integer.valueOf(0), store.getTypeForUpdateInProgress());
+        assertEquals(Integer.valueOf(AppUpdateType.FLEXIBLE), store.getTypeForUpdateInProgress());
 
         store.userAcceptsUpdate();
         store.downloadStarts();
@@ -268,7 +287,7 @@ public class MainActivityTest {
 
     @Test
     public void noUpdateStartsNoFlow_andAStoppedScreenIgnoresDownloads() {
-        FakeAppUpdateManager store = UpdateManagerFactory.store(app);
+        FakeAppUpdateManager store = ShadowAppUpdateManagerFactory.store;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(0);
         assertFalse(store.isConfirmationDialogVisible());
