@@ -87,8 +87,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // Ads initialisation is started before the banner view is built and loaded below. The
-        // callback's result is passed to onConsentInfoUpdated.
-        AdsInitializer.initialize(this, formError -> onConsentInfoUpdated(formError));
+        // callback's result is passed to onAdsInitialized.
+        AdsInitializer.initialize(this, initStatus -> onAdsInitialized(initStatus));
 
         // Load an ad into the AdMob banner view.
         FrameLayout adContainerView = findViewById(R.id.ad_view_container);
@@ -400,7 +400,7 @@ public class MainActivity extends AppCompatActivity {
         // Back navigation is disabled on this screen
     }
 
-    private static void onConsentInfoUpdated(InitStatus formError) {
+    private static void onAdsInitialized(InitStatus initStatus) {
 
     }
 
